@@ -66,7 +66,7 @@ public class PickAxeCommand implements CommandExecutor{
                         target.getInventory().addItem(pickaxe);
 
                         //message to the sender of the new Pickaxe to x player
-                        String send_pickaxe_msg = ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("send_pickaxe_msg").replace("%PICKAXE%", ChatColor.translateAlternateColorCodes('&',pl.getConfig().getString("pickaxe_name").replace("%PLAYER%", target.getName()))));
+                        String send_pickaxe_msg = ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("send_pickaxe_msg").replace("%PICKAXE%", ChatColor.translateAlternateColorCodes('&',pl.getConfig().getString("pickaxe_name"))).replace("%PLAYER%", target.getName()));
                         p.sendMessage(send_pickaxe_msg);
                         target.sendMessage(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("receive_pickaxe_msg").replace("%PICKAXE%", ChatColor.translateAlternateColorCodes('&',pl.getConfig().getString("pickaxe_name")))));
                     }else{
