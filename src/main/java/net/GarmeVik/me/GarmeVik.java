@@ -9,13 +9,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class GarmeVik extends JavaPlugin{
 
     //recuperated the plugin
-    public static GarmeVik getInstance;
+    public static GarmeVik instance;
 
     @Override
     public void onEnable(){
 
-        //load thank to getInstance.(YourPluginName) use
-        getInstance = this;
+        //load thank to instance.(YourPluginName) use
+        instance = this;
 
         Bukkit.getLogger().info("[GarmeVik] Le plugin est en fonction");
 

@@ -19,8 +19,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class PickAxeCommand implements CommandExecutor{
 
-    //load plugin thanks to getInstance (for load config)
-    GarmeVik pl = GarmeVik.getInstance;
+    //load plugin thanks to instance (for load config)
+    GarmeVik pl = GarmeVik.instance;
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

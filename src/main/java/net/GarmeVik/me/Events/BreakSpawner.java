@@ -21,7 +21,7 @@ public class BreakSpawner implements Listener {
     @EventHandler
     public void onBreakSpawner(BlockBreakEvent e){
 
-        GarmeVik pl = GarmeVik.getInstance;
+        GarmeVik pl = GarmeVik.instance;
         Player p = e.getPlayer();
         Block block = e.getBlock();
 
