@@ -36,7 +36,7 @@ public class PickAxeCommand implements CommandExecutor{
                     pickaxem.setDisplayName(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("pickaxe_name")));
                     pickaxem.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("pickaxe_lore"))));
                     pickaxem.addEnchant(Enchantment.DIG_SPEED, 4, true);
-                    pickaxem.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE});
+                    pickaxem.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE);
 
                     //definition of new meta to item
                     pickaxe.setItemMeta(pickaxem);
@@ -56,7 +56,7 @@ public class PickAxeCommand implements CommandExecutor{
                     pickaxem.setDisplayName(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("pickaxe_name")));
                     pickaxem.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("pickaxe_lore"))));
                     pickaxem.addEnchant(Enchantment.DIG_SPEED, 4, true);
-                    pickaxem.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE});
+                    pickaxem.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE);
 
                     //definition of new meta to item
                     pickaxe.setItemMeta(pickaxem);
@@ -84,7 +84,7 @@ public class PickAxeCommand implements CommandExecutor{
                 pickaxem.setDisplayName(ChatColor.DARK_PURPLE + "Silk" + ChatColor.LIGHT_PURPLE + "Spawner");
                 pickaxem.setLore(Arrays.asList(ChatColor.LIGHT_PURPLE + "With that, you can picking up mob spawner, warning only 1 use"));
                 pickaxem.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
-                pickaxem.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE});
+                pickaxem.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE);
                 pickaxe.setItemMeta(pickaxem);
 
                 if (target != null && target.isOnline()){
