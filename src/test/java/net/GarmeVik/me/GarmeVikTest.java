@@ -11,7 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-//each job through the plug-in as the server loads it: plugin.yml, then onEnable
+//each use of the plug-in as the server loads it: plugin.yml, then onEnable
 public class GarmeVikTest {
 
     @BeforeClass
